@@ -1,0 +1,74 @@
+package galvoria.livewallpaper.WaterRipplesEffect.ButterflyNeonFREE;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.OnSharedPreferenceChangeListener;
+import android.content.res.TypedArray;
+import android.service.wallpaper.WallpaperService;
+
+import com.badlogic.gdx.backends.android.livewallpaper.AndroidApplicationLW;
+import com.eightbitmage.gdxlw.MyLibGdxWallpaperService;
+
+public class MyGdxLW extends MyLibGdxWallpaperService {
+
+	WaterRipplesLW lwp;
+	
+	public static final String SHARED_PREFS_NAME = "settings";
+
+	  private final String TAG = "test";
+  @Override
+  public WallpaperService.Engine onCreateEngine() {
+	  
+	  TypedArray configValue=getBaseContext().getResources().obtainTypedArray(R.array.configValue);
+		TypedArray configKey=getBaseContext().getResources().obtainTypedArray(R.array.configKey);
+		
+		if (configValue.getString(livewallpaper.settings.Config.GetIndexValue("Centrage", configKey)).equals("UP"))
+			livewallpaper.settings.Config.Centrage=1;
+		if (configValue.getString(livewallpaper.settings.Config.GetIndexValue("Centrage", configKey)).equals("CENTER"))
+			livewallpaper.settings.Config.Centrage=2;
+		if (configValue.getString(livewallpaper.settings.Config.GetIndexValue("Centrage", configKey)).equals("DOWN"))
+			livewallpaper.settings.Config.Centrage=3;
+		
+		mEngine = new MyLibdgxWallpaperEngine(this);
+		
+	    
+    return mEngine;
+  }
+
+  private MyLibdgxWallpaperEngine mEngine;
+
+  public class MyLibdgxWallpaperEngine extends LibdgxWallpaperEngine  implements OnSharedPreferenceChangeListener {
+	  private MyLibGdxWallpaperService libdgxWallpaperService;
+		private String FOND = "";
+		  private AndroidApplicationLW androidApplicationLW;
+		  public MyLibdgxWallpaperEngine(MyLibGdxWallpaperService pLibdgxWallpaperService) {
+			super(pLibdgxWallpaperService);
+			this.libdgxWallpaperService = pLibdgxWallpaperService;
+			
+		}
+
+		@Override
+		protected void initialize(AndroidApplicationLW pAndroidApplicationLW) {
+			this.androidApplicationLW = pAndroidApplicationLW;
+			
+			    lwp = new WaterRipplesLW();
+			    this.setWallpaperListener(lwp);
+			    androidApplicationLW.initialize(lwp, false);
+				SharedPreferences mPrefs = getSharedPrefs();
+				mPrefs.registerOnSharedPreferenceChangeListener(this);
+				onSharedPreferenceChanged(mPrefs, null);
+		}
+		
+		@Override
+		public void onSharedPreferenceChanged(SharedPreferences prefs,
+				String key) {
+			
+		    	lwp.onSharedPreferenceChanged(prefs,  key);
+
+		  }
+		
+		private SharedPreferences getSharedPrefs(){
+		    return getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
+		  }
+	}
+}
