@@ -24,7 +24,7 @@ public class WaterRipplesLW implements ApplicationListener, LiveWallpaperListene
 	private final float[] quad = new float[20];
 
 	private SpriteBatch batch;
-	Texture background;
+	private Texture background;
 	volatile String fond = "fond1.png";
 	String loaded;
 	volatile boolean auto = true;

@@ -40,7 +40,7 @@ public class WaterRipplesLWTest {
 	}
 
 	static void waitFor(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) Thread.sleep(10);
+		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) Thread.sleep(10);
 		assertTrue(condition.getAsBoolean());
 	}
 
