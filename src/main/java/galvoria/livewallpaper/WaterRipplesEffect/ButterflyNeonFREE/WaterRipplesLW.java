@@ -17,6 +17,7 @@ public class WaterRipplesLW implements ApplicationListener, LiveWallpaperListene
 	static final int COLS = 24, ROWS = 40;
 	static final float DAMPING = 0.96f, REFRACTION = 0.05f;
 	static final int AUTO_CHANCE = 20; // one frame in AUTO_CHANCE drops a ripple by itself
+	static final String FIRST_FOND = "fond1.png"; // the first of @array/value
 
 	float[][] water = new float[COLS + 1][ROWS + 1];
 	private float[][] last = new float[COLS + 1][ROWS + 1];
@@ -25,7 +26,7 @@ public class WaterRipplesLW implements ApplicationListener, LiveWallpaperListene
 
 	private SpriteBatch batch;
 	private Texture background;
-	volatile String fond = "fond1.png";
+	volatile String fond = FIRST_FOND;
 	String loaded;
 	volatile boolean auto = true;
 	private volatile float offset;
@@ -123,7 +124,7 @@ public class WaterRipplesLW implements ApplicationListener, LiveWallpaperListene
 
 	// Runs on the UI thread: the next render loads another background
 	public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-		fond = prefs.getString("fond", "fond1.png");
+		fond = prefs.getString("fond", FIRST_FOND);
 		auto = prefs.getBoolean("auto", true);
 	}
 
