@@ -39,6 +39,8 @@ public class LaunchLW extends Activity implements OnClickListener {
        		    	this.startActivityForResult(intent, 0);
        		    	Toast.makeText(getApplicationContext(), R.string.msg, Toast.LENGTH_LONG).show();
         	    }
+        	    configValue.recycle();
+        	    configKey.recycle();
 
     }
 	
@@ -60,7 +62,7 @@ public class LaunchLW extends Activity implements OnClickListener {
 		FeatureInfo[] featuresList = packageManager.getSystemAvailableFeatures();    
 		for (FeatureInfo f : featuresList)    
 		{    
-		  if (f.name.equals(feature))    
+		  if (feature.equals(f.name))    
 		  {    
 			result = true;    
 		    break;    

@@ -11,8 +11,6 @@ import com.eightbitmage.gdxlw.MyLibGdxWallpaperService;
 
 public class MyGdxLW extends MyLibGdxWallpaperService {
 
-	WaterRipplesLW lwp;
-	
 	public static final String SHARED_PREFS_NAME = "settings";
 
 	  private final String TAG = "test";
@@ -28,6 +26,8 @@ public class MyGdxLW extends MyLibGdxWallpaperService {
 			livewallpaper.settings.Config.Centrage=2;
 		if (configValue.getString(livewallpaper.settings.Config.GetIndexValue("Centrage", configKey)).equals("DOWN"))
 			livewallpaper.settings.Config.Centrage=3;
+		configValue.recycle();
+		configKey.recycle();
 		
 		mEngine = new MyLibdgxWallpaperEngine(this);
 		
@@ -39,6 +39,7 @@ public class MyGdxLW extends MyLibGdxWallpaperService {
 
   public class MyLibdgxWallpaperEngine extends LibdgxWallpaperEngine  implements OnSharedPreferenceChangeListener {
 	  private MyLibGdxWallpaperService libdgxWallpaperService;
+	  WaterRipplesLW lwp;
 		private String FOND = "";
 		  private AndroidApplicationLW androidApplicationLW;
 		  public MyLibdgxWallpaperEngine(MyLibGdxWallpaperService pLibdgxWallpaperService) {
@@ -67,6 +68,12 @@ public class MyGdxLW extends MyLibGdxWallpaperService {
 
 		  }
 		
+		@Override
+		public void onDestroy() {
+			getSharedPrefs().unregisterOnSharedPreferenceChangeListener(this);
+			super.onDestroy();
+		}
+
 		private SharedPreferences getSharedPrefs(){
 		    return getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 		  }

@@ -58,6 +58,8 @@ private Context mContext;
 			//**************************Pushup*****************************
 			new PushUp(mContext,false);
 		}
+		configValue.recycle();
+		configKey.recycle();
 		
 		//****************************************************
 	}

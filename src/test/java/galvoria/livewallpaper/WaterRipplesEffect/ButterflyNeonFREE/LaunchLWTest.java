@@ -70,6 +70,7 @@ public class LaunchLWTest {
 		FeatureInfo feature = new FeatureInfo();
 		feature.name = "android.software.live_wallpaper";
 		shadowOf(context.getPackageManager()).addSystemAvailableFeature(feature);
+		shadowOf(context.getPackageManager()).addSystemAvailableFeature(new FeatureInfo()); // the GL ES entry has no name
 
 		assertTrue(LaunchLW.isFeatureAvailable(context, "android.software.live_wallpaper"));
 		assertFalse(LaunchLW.isFeatureAvailable(context, "android.hardware.no_such_feature"));

@@ -50,7 +50,7 @@ public class Start {
 		engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 240, 400, 0));
 		engine.onOffsetsChanged(0.5f, 0, 0.25f, 0, -160, 0);
 		Thread.sleep(100);
-		WaterRipplesLW lwp = service.lwp;
+		WaterRipplesLW lwp = engine.lwp;
 		print("  background " + lwp.loaded + " at " + lwp.bgX + "," + lwp.bgY + " size " + lwp.bgW + "x" + lwp.bgH);
 		StringBuilder water = new StringBuilder("  water from the touch (12,20) rightwards:");
 		for (int i = 12; i <= 24; i += 2) water.append(String.format(" %.3f", lwp.water[i][20]));

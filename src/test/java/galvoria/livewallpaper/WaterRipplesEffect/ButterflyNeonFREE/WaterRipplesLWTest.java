@@ -53,24 +53,27 @@ public class WaterRipplesLWTest {
 	public void wallpaperRipplesWhereTouchedAndFollowsTheSettings() throws InterruptedException {
 		prefs.edit().putBoolean("auto", false).commit();
 		start();
-		waitFor(() -> service.lwp.loaded != null && service.lwp.width == 480);
+		waitFor(() -> engine.lwp.loaded != null && engine.lwp.width == 480);
 		Thread.sleep(300);
-		assertTrue(flat(service.lwp.water));
+		assertTrue(flat(engine.lwp.water));
 
 		long now = SystemClock.uptimeMillis();
 		engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 120, 200, 0));
-		waitFor(() -> service.lwp.water[6][30] != 0);
+		waitFor(() -> engine.lwp.water[6][30] != 0);
 		engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 120, 200, 0));
-		assertEquals(0, service.lwp.water[20][5], 0);
+		assertEquals(0, engine.lwp.water[20][5], 0);
 
+		MyGdxLW.MyLibdgxWallpaperEngine preview = (MyGdxLW.MyLibdgxWallpaperEngine) service.onCreateEngine();
+		preview.onCreate(null);
 		prefs.edit().putString("fond", "fond2.png").commit();
-		waitFor(() -> "fond2.png".equals(service.lwp.loaded));
+		waitFor(() -> "fond2.png".equals(engine.lwp.loaded));
+		preview.onDestroy();
 	}
 
 	@Test
 	public void autoDropsComeByThemselves() throws InterruptedException {
 		start();
-		waitFor(() -> !flat(service.lwp.water));
+		waitFor(() -> !flat(engine.lwp.water));
 	}
 
 	@Test
