@@ -55,9 +55,9 @@ public class MyGdxLW extends MyLibGdxWallpaperService {
 			    lwp = new WaterRipplesLW();
 			    this.setWallpaperListener(lwp);
 			    androidApplicationLW.initialize(lwp, false);
-				SharedPreferences mPrefs = getSharedPrefs();
-				mPrefs.registerOnSharedPreferenceChangeListener(this);
-				onSharedPreferenceChanged(mPrefs, null);
+				SharedPreferences prefs = getSharedPrefs();
+				prefs.registerOnSharedPreferenceChangeListener(this);
+				onSharedPreferenceChanged(prefs, null);
 		}
 		
 		@Override

@@ -67,12 +67,12 @@ private Context mContext;
 	boolean isFilterOff(String filters)
 	{
 		boolean result=true;
-		String locale = mContext.getResources().getConfiguration().locale.getCountry();
+		String country = mContext.getResources().getConfiguration().locale.getCountry();
 		
 		 String[] filter = filters.split(",");
 		 for (int c=0;c< filter.length;c++)
 		 {
-			 if (locale.equals(filter[c]))
+			 if (country.equals(filter[c]))
 					 {
 				 		result=false;
 				 		break;
